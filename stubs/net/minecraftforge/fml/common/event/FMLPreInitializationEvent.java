@@ -1,0 +1,17 @@
+// Stand-in for the host (Minecraft Forge 1.12.2): the pre-init event, naming the config folder.
+package net.minecraftforge.fml.common.event;
+
+import java.io.File;
+
+public class FMLPreInitializationEvent {
+
+    private final File configDirectory;
+
+    public FMLPreInitializationEvent(File configDirectory) {
+        this.configDirectory = configDirectory;
+    }
+
+    public File getModConfigurationDirectory() {
+        return configDirectory;
+    }
+}
