@@ -48,7 +48,8 @@ public class Start {
     public static void main(String[] args) {
         new File(args[0]).mkdirs();
         load(new File(args[0]));
-        System.out.println("Blocks " + ForgeRegistries.BLOCKS.getValuesCollection().size() + ", sounds " + ForgeRegistries.SOUND_EVENTS.getValuesCollection());
+        ForgeRegistries.BLOCKS.getValuesCollection().forEach(block -> System.out.println("Block " + block.getRegistryName()));
+        System.out.println("Sounds " + ForgeRegistries.SOUND_EVENTS.getValuesCollection());
         for (Item item : ForgeRegistries.ITEMS.getValuesCollection()) {
             System.out.println("Item " + item.getRegistryName() + ", model " + ModelLoader.models.get(item.getRegistryName() + "@0"));
         }
