@@ -10,7 +10,6 @@ import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.CooldownTracker;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
 public class EntityPlayer extends Entity {
@@ -38,10 +37,6 @@ public class EntityPlayer extends Entity {
 
     public CooldownTracker func_184811_cZ() {
         return cooldownTracker;
-    }
-
-    public void func_184185_a(SoundEvent sound, float volume, float pitch) {
-        world.sounds.add(sound);
     }
 
     public boolean func_70097_a(DamageSource source, float amount) {

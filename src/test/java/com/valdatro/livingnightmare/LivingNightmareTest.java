@@ -137,7 +137,7 @@ public class LivingNightmareTest {
         assertTrue(other.field_71135_a.sentPackets.isEmpty());
         assertEquals(1, player.field_71071_by.field_70462_a[0].func_77952_i());
         assertTrue(player.func_184811_cZ().func_185141_a(RegistryHandler.D6));
-        assertEquals(Arrays.asList(Sounds.D6, Sounds.D6), world.sounds);
+        assertEquals(Arrays.asList(Sounds.D6), world.sounds);
         List<SPacketTitle> packets = player.field_71135_a.sentPackets;
         assertEquals(Arrays.asList(SPacketTitle.Type.TIMES, SPacketTitle.Type.SUBTITLE, SPacketTitle.Type.TITLE),
                 Arrays.asList(packets.get(0).type, packets.get(1).type, packets.get(2).type));

@@ -87,7 +87,6 @@ public class ItemD6 extends Item {
             // 20 ticks, about one second, between rolls.
             player.func_184811_cZ().func_185145_a(this, 20);
 
-            player.func_184185_a(Sounds.D6, 1.0f, 1.0f);
             world.func_184133_a(null, player.func_180425_c(), Sounds.D6, SoundCategory.BLOCKS, 1.0f, 1.0f);
 
             sendTitle(player, roll);
