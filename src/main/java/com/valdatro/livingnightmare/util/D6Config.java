@@ -1,5 +1,7 @@
 package com.valdatro.livingnightmare.util;
 
+import com.valdatro.livingnightmare.LivingNightmare;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -224,7 +226,7 @@ public class D6Config
     public void onConfigChanged(ConfigChangedEvent.OnConfigChangedEvent event) {
         // The event fires for every mod's config GUI; the id check limits reloads to this mod.
         // This is an instance method, so an instance must be registered on the event bus.
-        if (event.getModID().equals("livingnightmare")) {
+        if (event.getModID().equals(LivingNightmare.MODID)) {
             syncConfig();
         }
     }
