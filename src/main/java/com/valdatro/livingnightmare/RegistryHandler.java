@@ -73,9 +73,9 @@ public class RegistryHandler {
             );
             ModelLoader.setCustomModelResourceLocation(item, meta, mrl);
         }
-        ModelLoader.setCustomModelResourceLocation(D6, 0, new ModelResourceLocation(LivingNightmare.MODID+ ":" + "d6", "inventory"));
-        ModelLoader.setCustomModelResourceLocation(Luna, 0, new ModelResourceLocation(LivingNightmare.MODID+ ":" + "luna", "inventory"));
-        ModelLoader.setCustomModelResourceLocation(Pack, 0, new ModelResourceLocation(LivingNightmare.MODID+ ":" + "pack", "inventory"));
+        ModelLoader.setCustomModelResourceLocation(D6, 0, new ModelResourceLocation(LivingNightmare.MODID + ":d6", "inventory"));
+        ModelLoader.setCustomModelResourceLocation(Luna, 0, new ModelResourceLocation(LivingNightmare.MODID + ":luna", "inventory"));
+        ModelLoader.setCustomModelResourceLocation(Pack, 0, new ModelResourceLocation(LivingNightmare.MODID + ":pack", "inventory"));
 
     }
 }
