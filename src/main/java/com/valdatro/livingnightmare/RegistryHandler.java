@@ -56,8 +56,7 @@ public class RegistryHandler {
         event.getRegistry().register(Pack);
         // One item per figure block; if block registration has not run, these entries are null.
         for (BlockLivingFigure block : blocks) {
-            ItemBlockLivingFigure itemBlock = new ItemBlockLivingFigure(block);
-            event.getRegistry().register(itemBlock);
+            event.getRegistry().register(new ItemBlockLivingFigure(block));
         }
     }
 
@@ -66,12 +65,11 @@ public class RegistryHandler {
         // Model variants are one-based: variant index 0 maps to "variant=skin1".
         for (BlockLivingFigure block : LivingNightmare.BLOCKS) {
             Item item = Item.func_150898_a(block);
-            int meta = 0;
             ModelResourceLocation mrl = new ModelResourceLocation(
                     LivingNightmare.MODID + ":figure",
                     "variant=skin" + (block.getVariantIndex() + 1)
             );
-            ModelLoader.setCustomModelResourceLocation(item, meta, mrl);
+            ModelLoader.setCustomModelResourceLocation(item, 0, mrl);
         }
         ModelLoader.setCustomModelResourceLocation(D6, 0, new ModelResourceLocation(LivingNightmare.MODID + ":d6", "inventory"));
         ModelLoader.setCustomModelResourceLocation(Luna, 0, new ModelResourceLocation(LivingNightmare.MODID + ":luna", "inventory"));
