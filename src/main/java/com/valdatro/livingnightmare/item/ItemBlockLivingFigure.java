@@ -57,7 +57,7 @@ public class ItemBlockLivingFigure extends ItemBlock {
       ItemStack stack,
       @Nullable World world,
       List<String> tooltip,
-      net.minecraft.client.util.ITooltipFlag flag) {
+      ITooltipFlag flag) {
     if (this.field_150939_a instanceof BlockLivingFigure) {
       // One-based to match the model names, so variant index 0 shows the index == 1 lines.
       int index = ((BlockLivingFigure) this.field_150939_a).getVariantIndex() + 1;
