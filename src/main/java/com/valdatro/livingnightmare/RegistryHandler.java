@@ -39,7 +39,7 @@ public class RegistryHandler {
     }
 
     /**
-     * Nothing in the shown code adds to this list.
+     * Nothing in the mod adds to this list.
      */
     public static final List<Item> ALL_ITEMS = new ArrayList<>();
 
