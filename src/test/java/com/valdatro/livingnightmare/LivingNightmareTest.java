@@ -93,8 +93,6 @@ public class LivingNightmareTest {
         return lines;
     }
 
-    // Jobs
-
     @Test
     public void loadWritesDefaultConfigAndRegistersSound() throws IOException {
         String config = new String(Files.readAllBytes(configFile.toPath()), StandardCharsets.UTF_8);
@@ -188,8 +186,6 @@ public class LivingNightmareTest {
         reload(LivingNightmare.MODID);
         assertEquals("minecraft:speed 1 1200;", effects());
     }
-
-    // The rules the jobs rest on
 
     @Test
     public void d6OnCooldownPassesForTwentyTicks() {
